@@ -33,11 +33,10 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 	public Map<String, String> getDynamicContentSlotAttributes(final ContentSlotModel contentSlot, final PageContext pageContext,
 			final Map<String, String> dynamicAttributes)
 	{
-		// page context attributes are read from scope 2 (request scope)
-		final boolean isLiveEdit = ((Boolean) pageContext.getAttribute("isLiveEdit", 2)).booleanValue();
+		final boolean isLiveEdit = ((Boolean) pageContext.getAttribute("isLiveEdit", PageContext.REQUEST_SCOPE)).booleanValue();
 		if ((contentSlot != null) && isLiveEdit)
 		{
-			final String positionAttribute = (String) pageContext.getAttribute("positionAttribute", 2);
+			final String positionAttribute = (String) pageContext.getAttribute("positionAttribute", PageContext.REQUEST_SCOPE);
 			if (!StringUtils.isEmpty(positionAttribute) && !dynamicAttributes.containsKey("data-cms-content-slot-position"))
 			{
 				dynamicAttributes.put("data-cms-content-slot-position", positionAttribute);
@@ -48,7 +47,8 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 				dynamicAttributes.put("data-cms-content-slot-from-master", String.valueOf(false));
 			}
 			dynamicAttributes.put("data-cms-content-slot-locked", contentSlot.getLocked().toString());
-			final CatalogVersionModel catalogVersion = (CatalogVersionModel) pageContext.getAttribute("catalogVersion", 2);
+			final CatalogVersionModel catalogVersion = (CatalogVersionModel) pageContext.getAttribute("catalogVersion",
+					PageContext.REQUEST_SCOPE);
 			dynamicAttributes.put("data-cms-content-slot-is-staged-catalog", String.valueOf(!catalogVersion.getActive().booleanValue()));
 		}
 		return getHtmlElementHelper().mergeAttributeMaps(new Map[]
@@ -58,11 +58,12 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 
 	public void afterAllItems(final PageContext pageContext)
 	{
-		final String positionAttribute = (String) pageContext.getAttribute("positionAttribute", 2);
-		final AbstractPageModel page = (AbstractPageModel) pageContext.getAttribute("page", 2);
-		final boolean isLiveEdit = ((Boolean) pageContext.getAttribute("isLiveEdit", 2)).booleanValue();
+		final String positionAttribute = (String) pageContext.getAttribute("positionAttribute", PageContext.REQUEST_SCOPE);
+		final AbstractPageModel page = (AbstractPageModel) pageContext.getAttribute("page", PageContext.REQUEST_SCOPE);
+		final boolean isLiveEdit = ((Boolean) pageContext.getAttribute("isLiveEdit", PageContext.REQUEST_SCOPE)).booleanValue();
 
-		final String currentContentSlotPosition = (String) pageContext.getAttribute("currentContentSlotPosition", 2);
+		final String currentContentSlotPosition = (String) pageContext.getAttribute("currentContentSlotPosition",
+				PageContext.REQUEST_SCOPE);
 
 		if (isLiveEdit)
 		{
