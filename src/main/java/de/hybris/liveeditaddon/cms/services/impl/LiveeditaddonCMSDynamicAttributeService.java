@@ -51,8 +51,8 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 					PageContext.REQUEST_SCOPE);
 			dynamicAttributes.put("data-cms-content-slot-is-staged-catalog", String.valueOf(!catalogVersion.getActive().booleanValue()));
 		}
-		return getHtmlElementHelper().mergeAttributeMaps(new Map[]
-		{ dynamicAttributes, super.getDynamicContentSlotAttributes(contentSlot, pageContext, dynamicAttributes) });
+		return getHtmlElementHelper().mergeAttributeMaps(dynamicAttributes,
+				super.getDynamicContentSlotAttributes(contentSlot, pageContext, dynamicAttributes));
 	}
 
 
@@ -83,7 +83,7 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 				}
 				catch (final IOException e)
 				{
-					LOG.warn(new StringBuilder().append("Could not write image uplod message : ").append(e.getMessage()).toString());
+					LOG.warn("Could not write image uplod message : " + e.getMessage());
 				}
 				getHtmlElementHelper().writeEndElement(pageContext, "span");
 				getHtmlElementHelper().writeEndElement(pageContext, "div");
@@ -121,7 +121,7 @@ public class LiveeditaddonCMSDynamicAttributeService extends DefaultCMSDynamicAt
 
 	protected void setDependencies(final PageContext pageContext)
 	{
-		setStorefrontMessageSource((MessageSource) SpringHelper.getSpringBean(pageContext.getRequest(), "storefrontMessageSource",
+		setStorefrontMessageSource(SpringHelper.getSpringBean(pageContext.getRequest(), "storefrontMessageSource",
 				MessageSource.class, true));
 	}
 }
